@@ -130,7 +130,7 @@ public class ViseLogOut extends LogOut {
     @Override
     public void e(String tag, Throwable throwable) {
         if (mOpen) {
-            ViseLog.e(toString(tag, space, android.util.Log.getStackTraceString(throwable)));
+            ViseLog.e(toString(tag, space, Log.getStackTraceString(throwable)));
         }
     }
 
@@ -138,7 +138,7 @@ public class ViseLogOut extends LogOut {
     public void e(String tag, String msg, Throwable throwable) {
         if (mOpen) {
             ViseLog.e(toString(tag, space, msg, space,
-                    android.util.Log.getStackTraceString(throwable)));
+                    Log.getStackTraceString(throwable)));
         }
     }
 
