@@ -17,9 +17,9 @@ public class ViseLogOut extends LogOut {
     private String saveDir;
     private String mLogTAG;
 
-    public ViseLogOut(Context context, String mDirectory, String logTAG) {
+    public ViseLogOut(Context context, String directory, String logTAG) {
         mContext = context;
-        saveDir = mDirectory;
+        saveDir = directory;
         mLogTAG = logTAG;
 
         // Only logTAG reaches ViseLog as a tag prefix. The per-call tag is joined into the message
